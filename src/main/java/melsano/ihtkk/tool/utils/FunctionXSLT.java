@@ -140,7 +140,7 @@ public class FunctionXSLT {
 					if (strTemp[2].length() > 2) {
 						strReturn = strTemp[2].substring(0, 2);
 					}
-					strReturn = "Ngày" + strReturn + " tháng " + strTemp[1] + " năm " + strTemp[0];
+					strReturn = "Ngày " + strReturn + " tháng " + strTemp[1] + " năm " + strTemp[0];
 				} else if (strFormat.equals("hh")) {
 					if (strTemp[2].length() > 3) {
 						strReturn = strTemp[2].substring(3, strTemp[2].length()).split(":")[0];
@@ -435,12 +435,6 @@ public class FunctionXSLT {
 		if (converValue < 0) {
 			converValue = -converValue;
 			nag = true;
-			int len1 = Float.toString(converValue).length();
-			if (len1 < 4) {
-				String returnValue1 = String.valueOf(converValue);
-				returnValue1 = "(" + returnValue1 + ")";
-				return returnValue1;
-			}
 		}
 		// Float.toString gives plain digits only below 10^7; at or above that it uses exponent
 		// form such as "1.0E7", which the split on "." below does not handle as digits.
@@ -448,9 +442,6 @@ public class FunctionXSLT {
 		String numberStr = Str.substring(0, Str.indexOf("."));
 		String decPart = Str.substring(Str.indexOf(".") + 1);
 		int len = numberStr.length();
-		if (len < 4 && !"".equals(decPart)) {
-			return numberStr + "," + decPart;
-		}
 
 		int firstPartIndex = len % 3;
 		String returnValue = numberStr.substring(0, firstPartIndex);
@@ -636,7 +627,7 @@ public class FunctionXSLT {
 				chuoidot = "không nghìn " + chuoidot;
 			
 			
-			chuoi = chuoi+"phẩy "+ chuoidot;
+			chuoi = chuoi+" phẩy "+ chuoidot;
 		}
 		chuoi = chuoi.substring(0, 1).toUpperCase(Locale.ROOT) + chuoi.substring(1);
 		
@@ -730,7 +721,7 @@ public class FunctionXSLT {
 					strReturn = "Ngày" + strReturn + " tháng " + strTemp[1] + " năm " + strTemp[0];
 				} else if (strFormat.equals("hh")) {
 					if (strTemp[2].length() > 4) {
-						strReturn = strTemp[2].substring(4, strTemp[2].length()).split(":")[0];
+						strReturn = strTemp[2].substring(5, strTemp[2].length()).split(":")[0];
 					}
 				} else if (strFormat.equals("mi")) {
 					if (strTemp[2].length() > 4) {
