@@ -167,7 +167,7 @@ public class FunctionXSLT {
 					String timeValue = strDate.substring(strDate.indexOf(" ")+1);
 					strTemp = dateValue.split("-");
 					if (strDate.indexOf("/") > -1) {
-						strTemp = strDate.split("/");
+						strTemp = dateValue.split("/");
 						String temp = strTemp[0];
 						strTemp[0] = strTemp[2];
 						strTemp[2] = temp;
@@ -484,6 +484,9 @@ public class FunctionXSLT {
 			} else {
 				tienUSDSauKhiFormat = formatNumberLong(soTienPhanNguyen) + "," + soTienPhanThapPhan;
 			}
+			if (soTienPhanNguyen.startsWith("-")) {
+				tienUSDSauKhiFormat = "(" + tienUSDSauKhiFormat.replace("(", "").replace(")", "") + ")";
+			}
 		}
 		return tienUSDSauKhiFormat;
 	}
@@ -500,10 +503,10 @@ public class FunctionXSLT {
 			soTienPhanNguyen = dElement[0];
 			soTienPhanThapPhan = dElement[1];
 			long converValue = Long.parseLong(soTienPhanNguyen);
-			if (converValue < 0) {
+			if (soTienPhanNguyen.startsWith("-")) {
 				// The formatted negative ends in ")", which is cut off so the fraction goes
 				// inside: "-1234.5" gives "(1.234,5)".
-				String tienUSDSauKhiFormatTmp = formatNumberLong(soTienPhanNguyen);
+				String tienUSDSauKhiFormatTmp = "(" + formatNumberLong(soTienPhanNguyen.substring(1)) + ")";
 				tienUSDSauKhiFormat = tienUSDSauKhiFormatTmp.substring(0, tienUSDSauKhiFormatTmp.length() - 1) + ","
 						+ soTienPhanThapPhan + ")";
 			} else {
@@ -612,7 +615,7 @@ public class FunctionXSLT {
 			i = i+1;
 		}
 		
-		if (decimalAmount != "") {
+		if (!"".equals(decimalAmount)) {
 			String chuoidot = DocTienBangChuLowerCase(rounddecimalAmount);
 			
 			if (decimalAmount.length() == 2 && decimalAmount.substring(0, 1).equals("0")) 
@@ -627,7 +630,7 @@ public class FunctionXSLT {
 				chuoidot = "không nghìn " + chuoidot;
 			
 			
-			chuoi = chuoi+" phẩy "+ chuoidot;
+			chuoi = StringUtils.removeEnd(chuoi, " đồng") + " phẩy " + chuoidot.toLowerCase(Locale.ROOT);
 		}
 		chuoi = chuoi.substring(0, 1).toUpperCase(Locale.ROOT) + chuoi.substring(1);
 		
@@ -697,7 +700,8 @@ public class FunctionXSLT {
 				if (strFormat.equals("dd/mm/yyyy")) {
 					strReturn = strTemp[2];
 					if (strTemp[2].length() > 2) {
-						strReturn = strTemp[2].substring(0, 2);
+						strReturn = strTemp[0];
+						strTemp[0] = strTemp[2].substring(0, 4);
 					}
 					strReturn += "/" + strTemp[1] + "/" + strTemp[0];
 				} else if (strFormat.equals("dd")) {
@@ -711,14 +715,15 @@ public class FunctionXSLT {
 					}
 				} else if (strFormat.equals("hh:mi")) {
 					if (strTemp[2].length() > 3) {
-						strReturn = strTemp[2].substring(3, strTemp[2].length());
+						strReturn = strTemp[2].substring(5, strTemp[2].length());
 					}
 				} else if (strFormat.equals("dmy")) {
 					strReturn = strTemp[2];
 					if (strTemp[2].length() > 2) {
-						strReturn = strTemp[2].substring(0, 2);
+						strReturn = strTemp[0];
+						strTemp[0] = strTemp[2].substring(0, 4);
 					}
-					strReturn = "Ngày" + strReturn + " tháng " + strTemp[1] + " năm " + strTemp[0];
+					strReturn = "Ngày " + strReturn + " tháng " + strTemp[1] + " năm " + strTemp[0];
 				} else if (strFormat.equals("hh")) {
 					if (strTemp[2].length() > 4) {
 						strReturn = strTemp[2].substring(5, strTemp[2].length()).split(":")[0];
@@ -734,7 +739,8 @@ public class FunctionXSLT {
 				} else if ("yyyymmdd".equals(strFormat)) {
 					strReturn = strTemp[2];
 					if (strTemp[2].length() > 2) {
-						strReturn = strTemp[2].substring(0, 2);
+						strReturn = strTemp[0];
+						strTemp[0] = strTemp[2].substring(0, 4);
 					}
 					strReturn = strTemp[0] + strTemp[1] + strReturn;
 				} else if ("DD/MM/YYYY HH:MI:SS".equals(strFormat)) {
@@ -742,11 +748,11 @@ public class FunctionXSLT {
 					String timeValue = strDate.substring(strDate.indexOf(" ")+1);
 					strTemp = dateValue.split("-");
 					if (strDate.indexOf("/") > -1) {
-						strTemp = strDate.split("/");
-						String temp = strTemp[0];
-						strTemp[0] = strTemp[2];
-						strTemp[2] = temp;
+						strTemp = dateValue.split("/");
 					}
+					String temp = strTemp[0];
+					strTemp[0] = strTemp[2];
+					strTemp[2] = temp;
 					String[] tElement = timeValue.split(":");
 					strReturn = strTemp[2] + "/" + strTemp[1] + "/" + strTemp[0] + " "+tElement[0]+":"+tElement[1]+":"+tElement[2];
 				}

@@ -17,6 +17,7 @@ class FunctionXSLTTest {
 		assertEquals("(12)", FunctionXSLT.formatMoney("-12", "VND"));
 		assertEquals("1.234,00", FunctionXSLT.formatMoney("1234", "USD"));
 		assertEquals("1.234,50", FunctionXSLT.formatMoney("1234.5", "USD"));
+		assertEquals("(1.234,50)", FunctionXSLT.formatMoney("-1234.5", "USD"));
 		assertEquals("", FunctionXSLT.formatMoney("1234", "EUR"));
 		assertEquals("", FunctionXSLT.formatMoney("", "VND"));
 		assertThrows(NumberFormatException.class, () -> FunctionXSLT.formatNumberLong("abc"));
@@ -61,8 +62,8 @@ class FunctionXSLTTest {
 	@Test
 	void toEnglishCashUSD() {
 		assertEquals("Một nghìn đồng", FunctionXSLT.toEnglishCashUSD("1000"));
-		assertEquals("Mười hai đồng phẩy không Năm đồng", FunctionXSLT.toEnglishCashUSD("12.05"));
-		assertEquals("Mười hai đồng phẩy không trăm không Năm đồng", FunctionXSLT.toEnglishCashUSD("12.005"));
+		assertEquals("Mười hai phẩy không năm đồng", FunctionXSLT.toEnglishCashUSD("12.05"));
+		assertEquals("Mười hai phẩy không trăm không năm đồng", FunctionXSLT.toEnglishCashUSD("12.005"));
 	}
 
 	@Test
@@ -74,6 +75,7 @@ class FunctionXSLTTest {
 		assertEquals("13", FunctionXSLT.stringDatetime(s, "ii"));
 		assertEquals("20221121", FunctionXSLT.stringDatetime(s, "yyyymmdd"));
 		assertEquals("21/11/2022 09:53:13", FunctionXSLT.stringDatetime(s, "DD/MM/YYYY HH:MI:SS"));
+		assertEquals("21/11/2022 09:53:13", FunctionXSLT.stringDatetime("21/11/2022 09:53:13", "DD/MM/YYYY HH:MI:SS"));
 		assertEquals("2022", FunctionXSLT.stringDatetime("21/11/2022", "yyyy"));
 		assertEquals("Ngày 21 tháng 11 năm 2022", FunctionXSLT.stringDatetime("2022-11-21", "dmy"));
 		assertEquals("", FunctionXSLT.stringDatetime(s, "xyz"));
@@ -87,6 +89,13 @@ class FunctionXSLTTest {
 		assertEquals("11", FunctionXSLT.stringDatetimeTEM(s, "mm"));
 		assertEquals("2022", FunctionXSLT.stringDatetimeTEM(s, "yyyy"));
 		assertEquals("09", FunctionXSLT.stringDatetimeTEM(s, "hh"));
+		assertEquals("09:53:13", FunctionXSLT.stringDatetimeTEM(s, "hh:mi"));
+		assertEquals("21/NOV/2022", FunctionXSLT.stringDatetimeTEM(s, "dd/mm/yyyy"));
+		assertEquals("Ngày 21 tháng NOV năm 2022", FunctionXSLT.stringDatetimeTEM(s, "dmy"));
+		assertEquals("2022NOV21", FunctionXSLT.stringDatetimeTEM(s, "yyyymmdd"));
+		assertEquals("21/NOV/2022 09:53:13", FunctionXSLT.stringDatetimeTEM(s, "DD/MM/YYYY HH:MI:SS"));
+		assertEquals("21/11/2022", FunctionXSLT.stringDatetimeTEM("21/11/2022", "dd/mm/yyyy"));
+		assertEquals("21/11/2022 09:53:13", FunctionXSLT.stringDatetimeTEM("21/11/2022 09:53:13", "DD/MM/YYYY HH:MI:SS"));
 		assertEquals("11", FunctionXSLT.getMonthFromString("nov"));
 		assertNull(FunctionXSLT.getMonthFromString("xx"));
 	}
