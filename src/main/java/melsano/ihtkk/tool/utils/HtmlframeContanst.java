@@ -171,7 +171,7 @@ public class HtmlframeContanst {
                     "        font-weight: bold;\r\n" + //
                     "    }\r\n" + //
                     "    .i {\r\n" + //
-                    "        font-weight: italic;\r\n" + //
+                    "        font-style: italic;\r\n" + //
                     "    }\r\n" + //
                     "    .content {\r\n" + //
                     "\r\n" + //
@@ -204,7 +204,7 @@ public class HtmlframeContanst {
                     "    }\r\n" + //
                     "    /*end*/ \r\n" + //
                     "\t.content2 table{ float:left; padding:0 10px 0 0}\r\n" + //
-                    "\t.tkhai_table_k { border-right-style:ridge;border-right-color:##F5F5F5;border-right-width:1px}\r\n" + //
+                    "\t.tkhai_table_k { border-right-style:ridge;border-right-color:#F5F5F5;border-right-width:1px}\r\n" + //
                     "\t .align-l1 {\r\n" + //
                     "        text-align:left!important;\r\n" + //
                     "        vertical-align:top !important;\r\n" + //

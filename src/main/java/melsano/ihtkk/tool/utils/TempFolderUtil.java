@@ -45,9 +45,9 @@ public class TempFolderUtil {
 
         }catch(IOException e){
             e.printStackTrace();
+            tempFile = null;
         }
-        // This is null if the folder could not be made. If only the write failed, the path is
-        // still returned, though the file may be missing or partial.
+        // This is null if the folder could not be made or the file could not be written.
         return tempFile;
     }
 }
