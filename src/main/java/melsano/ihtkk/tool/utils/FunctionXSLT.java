@@ -502,7 +502,6 @@ public class FunctionXSLT {
 			String[] dElement = number.split("\\.");
 			soTienPhanNguyen = dElement[0];
 			soTienPhanThapPhan = dElement[1];
-			long converValue = Long.parseLong(soTienPhanNguyen);
 			if (soTienPhanNguyen.startsWith("-")) {
 				// The formatted negative ends in ")", which is cut off so the fraction goes
 				// inside: "-1234.5" gives "(1.234,5)".
