@@ -395,10 +395,10 @@ public class FunctionXSLT {
 	 */
 	public static String currencyFormat(String curr) {
 		try {
-			double vaelue = Double.parseDouble(curr);
+			double value = Double.parseDouble(curr);
 			String pattern = "###,###";
 			DecimalFormat myFormatter = new DecimalFormat(pattern);
-			String output = myFormatter.format(vaelue);
+			String output = myFormatter.format(value);
 			return (output);
 		} catch (NumberFormatException e) {
 			e.printStackTrace();
@@ -438,9 +438,9 @@ public class FunctionXSLT {
 		}
 		// Float.toString gives plain digits only below 10^7; at or above that it uses exponent
 		// form such as "1.0E7", which the split on "." below does not handle as digits.
-		String Str = Float.toString(converValue);
-		String numberStr = Str.substring(0, Str.indexOf("."));
-		String decPart = Str.substring(Str.indexOf(".") + 1);
+		String floatStr = Float.toString(converValue);
+		String numberStr = floatStr.substring(0, floatStr.indexOf("."));
+		String decPart = floatStr.substring(floatStr.indexOf(".") + 1);
 		int len = numberStr.length();
 
 		int firstPartIndex = len % 3;
