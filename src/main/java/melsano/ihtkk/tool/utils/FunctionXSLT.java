@@ -1,7 +1,6 @@
 package melsano.ihtkk.tool.utils;
 
 import java.text.DecimalFormat;
-import java.text.ParseException;
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -66,9 +65,7 @@ public class FunctionXSLT {
 				nag = true;
 				int len1 = Long.toString(converValue).length();
 				if (len1 < 4) {
-					String returnValue1 = String.valueOf(converValue);
-					returnValue1 = "(" + returnValue1 + ")";
-					return returnValue1;
+					return "(" + converValue + ")";
 				}
 			}
 			String numberStr = Long.toString(converValue);
@@ -411,7 +408,7 @@ public class FunctionXSLT {
 	 * digits, so longer amounts are rounded.
 	 */
 	public static String formatFloatNumberString(String numberStr) {
-		float num = (float) 0.0;
+		float num = 0.0f;
 		if ("".equals(numberStr)) {
 			numberStr = "0";
 		}
@@ -424,9 +421,7 @@ public class FunctionXSLT {
 		} else {
 			num = Float.parseFloat(numberStr);
 		}
-		String numFormat = "";
-		numFormat = convertFloatNumberToString(num);
-		return numFormat;
+		return convertFloatNumberToString(num);
 	}
 
 	public static String convertFloatNumberToString(float number) {
@@ -524,7 +519,6 @@ public class FunctionXSLT {
 		String[] dElement;
 		String chuoiCoQuanThueKetQua = "";
 		String chuoiCoQuanThueTam = "";
-		int doDaiChuoi = 20;
 		if ("".equals(coquanthue)) {
 			return chuoiCoQuanThueKetQua;
 		}
@@ -594,13 +588,12 @@ public class FunctionXSLT {
 	public static String toEnglishCashUSD(String inpNumber) {
 		String roundAmount = "";
 		String decimalAmount = "";
-		String sAmount = inpNumber;
-		int pointPos = sAmount.indexOf(".");
+		int pointPos = inpNumber.indexOf(".");
 		if (pointPos == -1) {
-			roundAmount = sAmount;
+			roundAmount = inpNumber;
 		} else {
-			roundAmount = sAmount.substring(0, pointPos);
-			decimalAmount = sAmount.substring(pointPos + 1, sAmount.length());
+			roundAmount = inpNumber.substring(0, pointPos);
+			decimalAmount = inpNumber.substring(pointPos + 1, inpNumber.length());
 		}
 
 		String chuoi = DocTienBangChuLowerCase(roundAmount);
@@ -815,7 +808,7 @@ public class FunctionXSLT {
 		return input.trim()+"%";
 	}
 	
-	public static void main(String[] args) throws ParseException {
+	public static void main(String[] args) {
 		String kq = FunctionXSLT.stringDatetime("21/11/2022 09:53:13","ii");
 		System.out.println(kq);
 	}
