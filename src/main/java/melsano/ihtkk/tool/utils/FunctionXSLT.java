@@ -498,10 +498,8 @@ public class FunctionXSLT {
 			soTienPhanNguyen = dElement[0];
 			soTienPhanThapPhan = dElement[1];
 			if (soTienPhanNguyen.startsWith("-")) {
-				// The formatted negative ends in ")", which is cut off so the fraction goes
-				// inside: "-1234.5" gives "(1.234,5)".
-				String tienUSDSauKhiFormatTmp = "(" + formatNumberLong(soTienPhanNguyen.substring(1)) + ")";
-				tienUSDSauKhiFormat = tienUSDSauKhiFormatTmp.substring(0, tienUSDSauKhiFormatTmp.length() - 1) + ","
+				// The fraction goes inside the parentheses: "-1234.5" gives "(1.234,5)".
+				tienUSDSauKhiFormat = "(" + formatNumberLong(soTienPhanNguyen.substring(1)) + ","
 						+ soTienPhanThapPhan + ")";
 			} else {
 				tienUSDSauKhiFormat = formatNumberLong(soTienPhanNguyen) + "," + soTienPhanThapPhan;
